@@ -700,6 +700,7 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		JPanel specialsHeaderPanel = new JPanel(new BorderLayout());
 		specialsHeaderPanel.add(specialsNorthPanel, BorderLayout.NORTH);
 		specialsPanel.add(specialsHeaderPanel, BorderLayout.NORTH);
+		specialsPanel.add(specialsSouthPanel, BorderLayout.SOUTH);
 		specialsPanel.setBorder(BorderFactory.createMatteBorder(4, 0, 0, 0, Color.RED));
 		specialTexts = new JTextArea[3];
 		specialPrices = new JTextField[3];
@@ -749,6 +750,7 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		statusAndCloningPanel.add(statusLabel, BorderLayout.NORTH);
 		twoColumnsCheckBox.setBorderPainted(true);
 		twoColumnsCheckBox.setHorizontalAlignment(JCheckBox.CENTER);
+		statusAndCloningPanel.add(twoColumnsCheckBox, BorderLayout.SOUTH);
 		JPanel copyMenuBoardSettingsPanel = new JPanel(new GridLayout(1, 2));
 		enabledCheckBox.setHorizontalAlignment(JCheckBox.CENTER);
 		JPanel copyMenuBoardSettingsInnerPanel = new JPanel(new GridLayout(2, 1));
@@ -764,6 +766,7 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		leftControlPanel.add(openSavePanel);
 		JPanel exitHelpPanel = new JPanel(new GridLayout(1, 0));
 		exitHelpPanel.add(exitButton);
+		exitHelpPanel.add(helpButton);
 		rightControlPanel.add(exitHelpPanel);
 		
 		// getResource returns null when the image is not on the classpath, and ImageIcon then
@@ -780,6 +783,7 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		titleLabel.setForeground(Color.RED);
 		titleLabel.setBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, Color.RED));
 		northPanel.add(titleLabel);
+		menuPanel.add(northPanel, BorderLayout.NORTH);
 		JPanel columnsPanelHolder = new JPanel(new BorderLayout());
 		columnsPanelHolder.add(columnsPanel, BorderLayout.CENTER);
 		JScrollPane messageBoardScrollPane = new JScrollPane(columnsPanelHolder);
@@ -827,6 +831,7 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		timerPanelHolder.add(timerSettings);
 		
 		tabs.addTab("Scrolling Message", scrollingMessageHolderPanel);
+		tabs.addTab("Timer", timerPanelHolder);
 		
 		JPanel rightControlPanelRight = new JPanel(new GridLayout(1, 2));
 		rightControlPanelRight.setPreferredSize(new Dimension(200, 40));
@@ -853,6 +858,8 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		
 		JPanel HelpTopPanel = new JPanel(new GridLayout(1, 4));
 		HelpTopPanel.add(downloadTemplatesButton);
+		HelpTopPanel.add(pictureGalleryButton);
+		HelpTopPanel.add(videoGalleryButton);
 		HelpTopPanel.add(hideButton);		
 		HelpTopPanel.add(minimizeButton);		
 		HelpTopPanel.add(maximizeButton);		
@@ -887,9 +894,8 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		if (event.getSource().equals(saveButton)) {
 			save();
 		}
-		// Open has no action
 		if (event.getSource().equals(openButton)) {
-			
+			load();
 		}
 		if (event.getSource().equals(helpButton)) {
 			if (!helpPanel.isVisible()) {

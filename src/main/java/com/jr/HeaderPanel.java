@@ -1,0 +1,6 @@
+package com.jr;
+
+import javax.swing.JPanel;
+
+public class HeaderPanel extends JPanel {
+}
