@@ -18,7 +18,7 @@ public class SpecialItemPanel extends JPanel {
 			sizesPanel.add(optionFields[i]);
 		}
 		add(descriptionField, BorderLayout.CENTER);
-		add(sizesPanel, BorderLayout.SOUTH);
+		add(sizesPanel, BorderLayout.EAST);
 	}
 	public String getDescription() {
 		return descriptionField.getText();

@@ -1,5 +1,6 @@
 package com.jr;
 
+import java.awt.FlowLayout;
 import java.awt.GridLayout;
 
 import javax.swing.BorderFactory;
@@ -9,21 +10,25 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 public class TimerSettings extends JPanel {
-	private JTextField frequencyField = new JTextField(6), 
-					   minutesField = new JTextField(6), 
-					   hourField = new JTextField(6);
+	private JTextField frequencyField = new JTextField(4), 
+					   minutesField = new JTextField(4), 
+					   hourField = new JTextField(4);
 	private JCheckBox enabledCheckBox = new JCheckBox("Enabled");
 
 	public TimerSettings(String title) {
-		super(new GridLayout(2, 4, 4, 4));
+		super(new GridLayout(2, 1));
 		setBorder(BorderFactory.createTitledBorder(title));
-		add(new JLabel("Frequency: ", JLabel.RIGHT));
-		add(frequencyField);
-		add(new JLabel("Minutes: ", JLabel.RIGHT));
-		add(minutesField);
-		add(new JLabel("Hour: ", JLabel.RIGHT));
-		add(hourField);
-		add(enabledCheckBox);
+		JPanel firstRow = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 2)), 
+			   secondRow = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 2));
+		firstRow.add(new JLabel("Frequency:"));
+		firstRow.add(frequencyField);
+		firstRow.add(new JLabel("Minutes:"));
+		firstRow.add(minutesField);
+		secondRow.add(new JLabel("Hour:"));
+		secondRow.add(hourField);
+		secondRow.add(enabledCheckBox);
+		add(firstRow);
+		add(secondRow);
 	}
 	public String getFrequency() {
 		return frequencyField.getText();
