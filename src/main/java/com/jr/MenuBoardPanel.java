@@ -700,7 +700,6 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		JPanel specialsHeaderPanel = new JPanel(new BorderLayout());
 		specialsHeaderPanel.add(specialsNorthPanel, BorderLayout.NORTH);
 		specialsPanel.add(specialsHeaderPanel, BorderLayout.NORTH);
-		specialsPanel.add(specialsSouthPanel, BorderLayout.SOUTH);
 		specialsPanel.setBorder(BorderFactory.createMatteBorder(4, 0, 0, 0, Color.RED));
 		specialTexts = new JTextArea[3];
 		specialPrices = new JTextField[3];
@@ -785,6 +784,7 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		northPanel.add(titleLabel);
 		menuPanel.add(northPanel, BorderLayout.NORTH);
 		JPanel columnsPanelHolder = new JPanel(new BorderLayout());
+		columnsPanelHolder.add(specialsSouthPanel, BorderLayout.NORTH);
 		columnsPanelHolder.add(columnsPanel, BorderLayout.CENTER);
 		JScrollPane messageBoardScrollPane = new JScrollPane(columnsPanelHolder);
 		messageBoardScrollPane.getVerticalScrollBar().setUnitIncrement(16);
