@@ -1071,7 +1071,7 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		tableModel.runQuery("SELECT Description FROM " + tableName + " WHERE ItemID = 'COLUM'");
 		if (tableModel.getRowCount() > 0) {
 			String query = "UPDATE " + tableName + " SET ";
-			// COLUM holds the column count in Description. load() does not read it back.
+			// COLUM holds the column count in Description. load() ticks Two Columns when it is 2.
 			query = query + "Description = '" + columnCount + "' ";
 			query = query + "WHERE ItemID = 'COLUM'";
 			tableModel.runUpdate(query);
@@ -1474,11 +1474,14 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 			if (String.valueOf(tableModel.getValueAt(i, 0)).trim().startsWith(comboPrefix)) {
 				specialTexts[comboIndex].setText(String.valueOf(tableModel.getValueAt(i, 1)).trim());
 				specialPrices[comboIndex].setText(String.valueOf(tableModel.getValueAt(i, 4)).trim());
-				specialHideBoxes[i].setSelected(String.valueOf(tableModel.getValueAt(i, 6)).trim().equalsIgnoreCase("1") ? true : false);
+				specialHideBoxes[comboIndex].setSelected(String.valueOf(tableModel.getValueAt(i, 6)).trim().equalsIgnoreCase("1") ? true : false);
 				// setSelectedItem leaves the selection unchanged when the stored text is not one
 				// of "0" or "4".."14".
 				textSizeCombo.setSelectedItem(String.valueOf(tableModel.getValueAt(i, 7)).trim());
 				comboIndex ++;
+			}
+			if (String.valueOf(tableModel.getValueAt(i, 0)).trim().startsWith("COLUM")) {
+				twoColumnsCheckBox.setSelected(String.valueOf(tableModel.getValueAt(i, 1)).trim().equalsIgnoreCase("2") ? true : false);
 			}
 			// LMR rows map Option1 to the bottom box, Option2 to the editor's second value,
 			// Option3 to the colour, and Option5 (index 10) to the top box. This matches save().

@@ -180,6 +180,9 @@ public class MenuBoardPanelTest {
 		panel.save();
 		assertEquals(2, panel.columnsPanel.getComponentCount());
 		assertEquals("2", value(panel, "SELECT Description FROM MenuData0 WHERE ItemID = 'COLUM'"));
+		MenuBoardPanel reopened = new MenuBoardPanel(panel.connection, 3, 0);
+		assertTrue(reopened.twoColumnsCheckBox.isSelected());
+		assertEquals(2, reopened.columnsPanel.getComponentCount());
 		panel.twoColumnsCheckBox.doClick();
 		panel.save();
 		assertSame(panel.columnPanels[2], panel.columnsPanel.getComponent(2));
