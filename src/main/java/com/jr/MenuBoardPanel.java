@@ -136,8 +136,6 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 	private ScrollingMessageEditor scrollingMessagePanel;
 
 	public MenuBoardPanel(Connection connection_, int columnCount, int displayIndex_) {
-		// created but never used
-		new JPanel();
 		timerSettings = new TimerSettings("");
 		scrollingMessagePanel = new ScrollingMessageEditor();
 		// One screen choice per graphics device, numbered from 1.
@@ -1393,10 +1391,8 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		return String.valueOf(value).replace("'", "''");
 	}
 	private static int randomComponent() {
-		int r = 0;
 		// Math.random() is in [0, 1), so this yields 0..255 and new Color never rejects it.
-		r = 0 + (int) (Math.random() * 256);
-		return r;
+		return (int) (Math.random() * 256);
 	}
 	public final void load() {
 		tableModel.runQuery("SELECT TaskID, TFrequency, TMinutes, THour, TEnabled FROM MenuTimer WHERE TaskID = '" + tableName + "'");
