@@ -1257,7 +1257,7 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		for(int i = 0; i < boxNames.length; i ++) {
 			tableModel.runQuery("SELECT * FROM " + tableName + " WHERE ItemID = 'LMR" + (i + 1) + "'");
 			String query;
-			Color color2 = boxEditors[i].colorPicker.getColor();
+			Color boxColor = boxEditors[i].colorPicker.getColor();
 			if (tableModel.getRowCount() > 0) {
 				query = "UPDATE " + tableName + " SET ";
 				query = query + "Description = '" + boxEditors[i].getText().trim().replaceAll("'", "’") + "', ";
@@ -1266,9 +1266,9 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 				query = query + "Option1 = '" + (bottomCheckBoxes[i].isSelected() ? "1" : "0") + "', ";
 				query = query + "Option2 = '" + sqlText(boxEditors[i].getOption2()) + "', ";
 				query = query + "Option3 = '" + String.format(colorFormat, 
-															 color2.getRed(), 
-															 color2.getGreen(), 
-															 color2.getBlue()) + "', ";
+															 boxColor.getRed(), 
+															 boxColor.getGreen(), 
+															 boxColor.getBlue()) + "', ";
 				query = query + "Option5 = '" + (topCheckBoxes[i].isSelected() ? "1" : "0") + "' ";
 				query = query + "WHERE ItemID = 'LMR" + (i + 1) + "'";
 				tableModel.runUpdate(query);
@@ -1286,9 +1286,9 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 				query = query + "'" + (bottomCheckBoxes[i].isSelected() ? "1" : "0") + "', ";
 				query = query + "'" + sqlText(boxEditors[i].getOption2()) + "', ";
 				query = query + "'" + String.format(colorFormat, 
-						 color2.getRed(), 
-						 color2.getGreen(), 
-						 color2.getBlue()) + "', ";
+						 boxColor.getRed(), 
+						 boxColor.getGreen(), 
+						 boxColor.getBlue()) + "', ";
 				query = query + "'', ";
 				query = query + "'" + (topCheckBoxes[i].isSelected() ? "1" : "0") + "', ";
 				query = query + "'', ";
@@ -1305,67 +1305,67 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 			}
 		}
 		Color
-			  col1 = borderColor.getColor(),
-			  col2 = titleTextColor.getColor(),
-			  col3 = titleBackgroundColor.getColor(),
-			  col4 = descriptionColor.getColor(),
-			  col5 = comboTextColor.getColor(),
-			  col6 = comboPriceColor.getColor(),
-		  	  col7 = priceTextColor.getColor(),
-		  	  col8 = priceBackgroundColor.getColor(),
-		  	  col9 = backgroundColor.getColor();
+			  border = borderColor.getColor(),
+			  titleText = titleTextColor.getColor(),
+			  titleBackground = titleBackgroundColor.getColor(),
+			  description = descriptionColor.getColor(),
+			  comboText = comboTextColor.getColor(),
+			  comboPrice = comboPriceColor.getColor(),
+		  	  priceText = priceTextColor.getColor(),
+		  	  priceBackground = priceBackgroundColor.getColor(),
+		  	  background = backgroundColor.getColor();
 		boolean  option9 = showPriceCheckBox.isSelected(),
 				 option10 = vertiCheckBox.isSelected(),
 				 option11 = horizCheckBox.isSelected(),
-				 background = backgroundImageCheckBox.isSelected();
+				 backgroundImage = backgroundImageCheckBox.isSelected();
 		Color comboBackplate = comboBackgroundColor.getColor();
 		String query = "UPDATE " + tableName + " SET ";
 		query = query + "Description = '" + String.format(colorFormat, 
-														  col1.getRed(), 
-														  col1.getGreen(), 
-														  col1.getBlue()) + "', ";
+														  border.getRed(), 
+														  border.getGreen(), 
+														  border.getBlue()) + "', ";
 		query = query + "Price = '" + String.format(colorFormat, 
-				  								  col6.getRed(), 
-				  								  col6.getGreen(), 
-				  								  col6.getBlue()) + "', ";
+				  								  comboPrice.getRed(), 
+				  								  comboPrice.getGreen(), 
+				  								  comboPrice.getBlue()) + "', ";
 		query = query + "Image = '" + String.format(colorFormat, 
 				  								  comboBackplate.getRed(), 
 				  								  comboBackplate.getGreen(), 
 				  								  comboBackplate.getBlue()) + "', ";
 		query = query + "Option1 = '" + String.format(colorFormat, 
-				  col2.getRed(), 
-				  col2.getGreen(), 
-				  col2.getBlue()) + "', ";
+				  titleText.getRed(), 
+				  titleText.getGreen(), 
+				  titleText.getBlue()) + "', ";
 		query = query + "Option2 = '" + String.format(colorFormat, 
-													  col3.getRed(), 
-													  col3.getGreen(), 
-													  col3.getBlue()) + "', ";
+													  titleBackground.getRed(), 
+													  titleBackground.getGreen(), 
+													  titleBackground.getBlue()) + "', ";
 		query = query + "Option3 = '" + String.format(colorFormat, 
-													  col4.getRed(), 
-													  col4.getGreen(), 
-													  col4.getBlue()) + "', ";
+													  description.getRed(), 
+													  description.getGreen(), 
+													  description.getBlue()) + "', ";
 		query = query + "Option4 = '" + String.format(colorFormat, 
-				  col5.getRed(), 
-				  col5.getGreen(), 
-				  col5.getBlue()) + "', ";
+				  comboText.getRed(), 
+				  comboText.getGreen(), 
+				  comboText.getBlue()) + "', ";
 		query = query + "Option5 = '" + String.format(colorFormat, 
-													  col7.getRed(), 
-													  col7.getGreen(), 
-													  col7.getBlue()) + "', ";
+													  priceText.getRed(), 
+													  priceText.getGreen(), 
+													  priceText.getBlue()) + "', ";
 		query = query + "Option6 = '" + String.format(colorFormat, 
-													  col9.getRed(), 
-													  col9.getGreen(),
-													  col9.getBlue()) + "', ";
+													  background.getRed(), 
+													  background.getGreen(),
+													  background.getBlue()) + "', ";
 		query = query + "Option7 = '" + String.format(colorFormat, 
-				  									  col8.getRed(), 
-				  									  col8.getGreen(),
-				  									  col8.getBlue()) + "', ";
+				  									  priceBackground.getRed(), 
+				  									  priceBackground.getGreen(),
+				  									  priceBackground.getBlue()) + "', ";
 		// Option8 is skipped, so the COLOR row keeps the value for that column that seeding or an
 		// earlier save wrote.
 		query = query + "Option9 = '" + (option9 ? "1" : "0") + "', ";
 		query = query + "Option10 = '" + (option10 ? "1" : "0") + "', ";
 		query = query + "Option11 = '" + (option11 ? "1" : "0") + "', ";
-		query = query + "Option12 = '" + (background ? "1" : "0") + "' ";
+		query = query + "Option12 = '" + (backgroundImage ? "1" : "0") + "' ";
 		query = query + "WHERE ItemID = 'COLOR'";
 		tableModel.runUpdate(query);
 		// A repeated save keeps the same message, so a random colour pair shows that the click
