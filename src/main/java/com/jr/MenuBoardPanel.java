@@ -565,11 +565,11 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		colorPanel.add(prbgpColorsPanelHolder);
 		colorPanel.add(new JLabel("Background: ", JLabel.RIGHT));
 		
-		ImagePanel bacgkgroundPanelHolder = new ImagePanel();
-		bacgkgroundPanelHolder.setOpaque(false);
-		bacgkgroundPanelHolder.setLayout(new BorderLayout());
-		bacgkgroundPanelHolder.add(backgroundColor, BorderLayout.WEST);
-		colorPanel.add(bacgkgroundPanelHolder);
+		ImagePanel backgroundColorHolder = new ImagePanel();
+		backgroundColorHolder.setOpaque(false);
+		backgroundColorHolder.setLayout(new BorderLayout());
+		backgroundColorHolder.add(backgroundColor, BorderLayout.WEST);
+		colorPanel.add(backgroundColorHolder);
 		settingsPanel.setLayout(new BorderLayout());
 		settingsPanel.add(colorsPanel1, BorderLayout.WEST);
 		settingsPanel.add(colorPanel, BorderLayout.CENTER);
@@ -582,8 +582,8 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		backgroundImagePanel.add(backgroundImageCheckBox, BorderLayout.CENTER);
 		
 		JPanel backgroundImageHolder = new JPanel(new BorderLayout());
-		JLabel spaceBackgroundImageHolder2 = new JLabel("  ");
-		backgroundImageHolder.add(spaceBackgroundImageHolder2, BorderLayout.WEST);
+		JLabel backgroundImageSpacer = new JLabel("  ");
+		backgroundImageHolder.add(backgroundImageSpacer, BorderLayout.WEST);
 		backgroundImageHolder.add(backgroundImagePanel, BorderLayout.CENTER);
 		settingsPanel.add(backgroundImageHolder, BorderLayout.EAST);
 		
@@ -790,13 +790,13 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		
 		menuPanel.add(messageBoardScrollPane, BorderLayout.CENTER);
 		
-		JPanel slideshowHolderPanel = new JPanel();
-		slideshowHolderPanel.add(settingsPanel);
+		JPanel settingsHolderPanel = new JPanel();
+		settingsHolderPanel.add(settingsPanel);
 		JPanel comboWrapperPanel = new JPanel();
 		comboWrapperPanel.add(comboHolderPanel);
 		specialsPanel.add(comboWrapperPanel, BorderLayout.CENTER);
-		JPanel fontsHolderPanel2 = new JPanel();
-		fontsHolderPanel2.add(slideshowPanel);
+		JPanel slideshowHolderPanel = new JPanel();
+		slideshowHolderPanel.add(slideshowPanel);
 		JPanel fontsPanelHolder = new JPanel();
 		fontsPanelHolder.add(fontsPanel);
 		JPanel boxesEditorPanel = new JPanel(new GridLayout(1, 0, 2, 0));
@@ -809,16 +809,16 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		JPanel messageBoxesPanel = new JPanel(new BorderLayout());
 		messageBoxesPanel.setBorder(BorderFactory.createMatteBorder(4, 0, 0, 0, Color.RED));
 		messageBoxesPanel.add(boxesEditorPanel, BorderLayout.NORTH);
-		JScrollPane chooseColorPanel = new JScrollPane(slideshowHolderPanel);
-		JScrollPane fontsPanelScroll = new JScrollPane(fontsHolderPanel2);
+		JScrollPane chooseColorPanel = new JScrollPane(settingsHolderPanel);
+		JScrollPane slideshowTabScroll = new JScrollPane(slideshowHolderPanel);
 		JScrollPane fontsTabScroll = new JScrollPane(fontsPanelHolder);
 		chooseColorPanel.setBorder(BorderFactory.createMatteBorder(4, 0, 0, 0, Color.RED));
-		fontsPanelScroll.setBorder(BorderFactory.createMatteBorder(4, 0, 0, 0, Color.RED));
+		slideshowTabScroll.setBorder(BorderFactory.createMatteBorder(4, 0, 0, 0, Color.RED));
 		fontsTabScroll.setBorder(BorderFactory.createMatteBorder(4, 0, 0, 0, Color.RED));
 		tabs.addTab("Message Boxes", messageBoxesPanel);
 		tabs.addTab("Manager Specials", specialsPanel);
 		tabs.addTab("Choose Color", chooseColorPanel);
-		tabs.addTab("Slideshow", fontsPanelScroll);
+		tabs.addTab("Slideshow", slideshowTabScroll);
 		scrollingMessagePanel.setPreferredSize(new Dimension(350, 80));
 		
 		JPanel scrollingMessageHolderPanel = new JPanel();
