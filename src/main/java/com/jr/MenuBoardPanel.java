@@ -1534,10 +1534,10 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 			}
 		}
 	}
-	public final boolean tableExists(String t) {
-		System.out.println("Checking if " + t + " exists.");
-		boolean  flag = false;
-		String tableName = null;
+	public final boolean tableExists(String table) {
+		System.out.println("Checking if " + table + " exists.");
+		boolean  found = false;
+		String name = null;
 		ResultSet resultSet = null;
 		DatabaseMetaData md = null;
 		try {
@@ -1546,11 +1546,11 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 			// a match in any schema counts.
 			resultSet = md.getTables(null, null, null, null);
 		    while (resultSet.next()) {
-		    	tableName = resultSet.getString(3);
+		    	name = resultSet.getString(3);
 		    	// Table names from the metadata are compared with the upper-cased argument. A name
 		    	// the database stores in mixed case is therefore reported as missing.
-		    	if (tableName.equals(t.toUpperCase())) {
-		     	   flag = true;
+		    	if (name.equals(table.toUpperCase())) {
+		     	   found = true;
 		    	}
 		    }
 		    resultSet.close();
@@ -1558,8 +1558,8 @@ public final class MenuBoardPanel extends JPanel implements ActionListener {
 		catch (SQLException e) {
 			e.printStackTrace();
 		}
-		System.out.println(t + " found = " + flag);
-		return flag;
+		System.out.println(table + " found = " + found);
+		return found;
 	}
 	/**
 	 * Returns null for anything that does not parse. Callers pass that null straight to setColor.
